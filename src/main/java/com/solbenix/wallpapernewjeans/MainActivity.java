@@ -666,6 +666,12 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuI
         return icons;
     }
 
+    @Override
+    public final void onItemSelected(int position) {
+        slidingRootNav.closeMenu();
+        replaceFragment(ScreenFragment.newInstance(screenTitles[position]));
+    }
+
     // Back navigation is disabled on this screen
     @Override
     public final void onBackPressed() {
