@@ -4,7 +4,7 @@ set -e
 cd "$(dirname "$0")"
 t=$PWD/target
 rm -rf "$t/classes" "$t/aar" "$t/generated-sources/r"
-mkdir -p "$t/classes" "$t/aar" "$t/assets" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
+mkdir -p "$t/classes" "$t/aar" "$t/generated-sources/r" "$t/test-classes/com/android/tools"
 res= packages=
 for aar in "$t"/aars/*.aar; do
   d=$t/aar/$(basename "$aar" .aar)
@@ -18,11 +18,10 @@ for aar in "$t"/aars/*.aar; do
     find "$d/res" -path '*/layout*' -name '*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +
     res="$res -S $d/res"
   fi
-  [ -d "$d/assets" ] && cp -r "$d/assets/." "$t/assets/"
   packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml")"
 done
 rm -f "$t/classes/module-info.class"
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $res -A "$t/assets" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res $res \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "${packages#:}" \
   -J "$t/generated-sources/r" -F "$t/resources.ap_"
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' "$PWD/src/main/AndroidManifest.xml" \

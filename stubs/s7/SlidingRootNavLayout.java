@@ -35,6 +35,7 @@ public class SlidingRootNavLayout extends FrameLayout {
 
     void setMenuOpened(boolean opened) {
         menuOpened = opened;
+        getChildAt(0).setVisibility(opened ? VISIBLE : INVISIBLE);
         content.setTranslationX(opened ? getWidth() * MENU_WIDTH : 0);
         toggle.setProgress(opened ? 1 : 0);
     }
@@ -45,22 +46,17 @@ public class SlidingRootNavLayout extends FrameLayout {
         setMenuOpened(menuOpened);
     }
 
-    private boolean isBlockedContentTouch(MotionEvent event) {
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
         return menuOpened && !contentClickableWhenMenuOpened && event.getX() >= content.getX();
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
-        return isBlockedContentTouch(event);
-    }
-
-    @Override
     public boolean onTouchEvent(MotionEvent event) {
-        final boolean blocked = isBlockedContentTouch(event);
-        if (blocked && event.getActionMasked() == MotionEvent.ACTION_UP) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             closeMenu();
         }
-        return blocked;
+        return true;
     }
 
     @Override

@@ -14,12 +14,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.startapp.sdk.adsbase.StartAppAd;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import u2.AdHelper;
 
-/** Preloads the primary network's interstitial, then the backup network's, and keeps the loaded ads. */
 public class AdLoader {
     public static AppLovinInterstitialAdDialog appLovinInterstitialAd;
     public static AppLovinAd appLovinAd;
@@ -44,16 +40,8 @@ public class AdLoader {
         load(activity, backupNetwork, unitId);
     }
 
-    /** While AdMob loads fail, tries each extra id that is set, in turn. */
     public static void loadAdMob(Activity activity, String backupNetwork, String appKey, String unitId, String... extraIds) {
-        final List<String> ids = new ArrayList<>();
-        ids.add(appKey);
-        for (String id : extraIds) {
-            if (!id.isEmpty()) {
-                ids.add(id);
-            }
-        }
-        loadAdMobInterstitial(activity, ids, 0);
+        loadAdMobInterstitial(activity, appKey, extraIds, 0);
         load(activity, backupNetwork, unitId);
     }
 
@@ -77,13 +65,17 @@ public class AdLoader {
         load(activity, backupNetwork, unitId);
     }
 
-    private static void loadAdMobInterstitial(Activity activity, List<String> ids, int index) {
-        InterstitialAd.load(activity, ids.get(index), new AdRequest.Builder().build(), new AdMobInterstitialListener() {
+    /** While the loads fail, tries each extra id from the next one on that is set. */
+    private static void loadAdMobInterstitial(Activity activity, String id, String[] extraIds, int next) {
+        InterstitialAd.load(activity, id, new AdRequest.Builder().build(), new AdMobInterstitialListener() {
             @Override
             public void onAdFailedToLoad(String error) {
                 super.onAdFailedToLoad(error);
-                if (index + 1 < ids.size()) {
-                    loadAdMobInterstitial(activity, ids, index + 1);
+                for (int i = next; i < extraIds.length; i++) {
+                    if (!extraIds[i].isEmpty()) {
+                        loadAdMobInterstitial(activity, extraIds[i], extraIds, i + 1);
+                        return;
+                    }
                 }
             }
         });
@@ -103,7 +95,7 @@ public class AdLoader {
                 IronSource.loadInterstitial();
                 break;
             case "ADMOB":
-                loadAdMobInterstitial(activity, List.of(id), 0);
+                loadAdMobInterstitial(activity, id, new String[0], 0);
                 break;
             case "APPLOVIN-D":
                 AppLovinSdk.getInstance(activity).getAdService().loadNextAdForZoneId(id, new AppLovinAdListener());

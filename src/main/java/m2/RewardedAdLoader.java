@@ -6,7 +6,6 @@ import com.applovin.adview.AppLovinIncentivizedInterstitial;
 import com.applovin.mediation.ads.MaxRewardedAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -58,9 +57,6 @@ public class RewardedAdLoader {
 
     private static void load(Activity activity, String network, String id) {
         switch (network) {
-            case "GOOGLE-ADS":
-                RewardedAd.load(activity, id, new AdManagerAdRequest.Builder().build(), new AdMobRewardedListener());
-                break;
             case "ALIEN-M":
                 AdSettings.loadRewarded(id);
                 AdSettings.rewardedListener = new NoOpListener();
@@ -68,6 +64,7 @@ public class RewardedAdLoader {
             case "IRON":
                 IronSource.setRewardedVideoListener(new NoOpListener());
                 break;
+            case "GOOGLE-ADS":
             case "ADMOB":
                 RewardedAd.load(activity, id, new AdRequest.Builder().build(), new AdMobRewardedListener());
                 break;

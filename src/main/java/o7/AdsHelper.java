@@ -17,7 +17,6 @@ import com.startapp.sdk.adsbase.StartAppSDK;
 
 import x3.AppConfig;
 
-/** The "-NB" networks show no banner. */
 public class AdsHelper {
     public static void initialize(Activity activity) {
         switch (AppConfig.primaryAdNetwork) {

@@ -6,7 +6,7 @@ import com.startapp.sdk.adsbase.StartAppAd;
 
 import u2.AdHelper;
 
-/** appKey ids belong to the primary ad network, unitId ids to the backup; the defaults are Google's sample ad units. */
+/** The ids named appKey are the primary ad network's, those named unitId the backup network's. */
 public class AppConfig implements StartAppAd.VideoListener, AdHelper.RewardedListener {
     public static String adMode = "1";
     public static String interstitialUnitId = "";
@@ -15,15 +15,15 @@ public class AppConfig implements StartAppAd.VideoListener, AdHelper.RewardedLis
     public static String redirectUrl = "";
     public static String primaryAdNetwork = "ADMOB";
     public static String secondaryAdNetwork = "STARTAPP";
-    public static String secondaryAppKey = "ca-app-pub-3940256099942544/1033173712";
+    public static String secondaryAppKey = "";
     public static String secondaryUnitId = "";
-    public static String bannerUnitId = "ca-app-pub-3940256099942544/6300978111";
+    public static String bannerUnitId = "";
     public static String admobExtraId1 = "";
     public static String admobExtraId2 = "";
     public static String admobExtraId3 = "";
     public static String admobExtraId4 = "";
     public static String admobExtraId5 = "";
-    public static String rewardedAppKey = "ca-app-pub-3940256099942544/5224354917";
+    public static String rewardedAppKey = "";
     public static String rewardedUnitId = "";
     public static int savedId = 0;
 

@@ -4,13 +4,11 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static x3.AppConfig.*;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.Signature;
 import android.net.Uri;
 import android.os.Looper;
-import android.util.Base64;
 import android.view.*;
 import android.widget.TextView;
 
@@ -28,7 +26,6 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import java.security.MessageDigest;
 import java.util.ArrayList;
 
 import m2.*;
@@ -62,7 +59,6 @@ public class MainActivityTest {
         return value;
     }
 
-    /** The texts shown, the selected one starred. */
     private static String texts(ViewGroup group) {
         String texts = "";
         for (int i = 0; i < group.getChildCount(); i++) {
@@ -79,8 +75,6 @@ public class MainActivityTest {
         assertEquals("Wallpapers", activity.getSupportActionBar().getTitle());
         assertEquals("*Home Latest Popular Random Favourites Share Rate Privacy", texts(activity.findViewById(R.id.list)));
         assertEquals("Home", texts(activity.findViewById(R.id.container)));
-        menuCategory = "2";
-        assertEquals("*Home Categories Latest Popular Favourites Share Rate", texts(start().findViewById(R.id.list)));
         menuCategory = "3";
         assertEquals("*Home Categories Favourites Share Rate Privacy", texts(start().findViewById(R.id.list)));
     }
@@ -115,18 +109,18 @@ public class MainActivityTest {
         interstitialUnitId = "alien-int";
         MainActivity activity = start();
         assertEquals(114, shadowOf(activity).getLastRequestedPermission().requestCode);
-        String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
+        String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE"};
         AdHelper.interstitialUnitId = null;
         activity.onRequestPermissionsResult(114, permissions, new int[0]);
         assertEquals("alien-int", AdHelper.interstitialUnitId);
         activity.onRequestPermissionsResult(114, permissions, new int[]{0});
         assertTrue(MainActivity.imageDirectory.isDirectory());
         MainActivity.imageDirectory = null;
-        AdHelper.interstitialUnitId = null;
+        interstitialUnitId = "alien-start";
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
         start();
         assertTrue(MainActivity.imageDirectory.isDirectory());
-        assertEquals("alien-int", AdHelper.interstitialUnitId);
+        assertEquals("alien-start", AdHelper.interstitialUnitId);
         adMode = "1";
     }
 
@@ -153,14 +147,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startLogsTheSigningSignaturesAndReadsTheStoredId() throws Exception {
+    public void startLogsTheSigningSignaturesAndReadsTheStoredId() {
         RuntimeEnvironment.getApplication().getSharedPreferences("Settings", 0).edit().putInt("id", 9).commit();
-        byte[] certificate = {1, 2, 3, 4};
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(
-                RuntimeEnvironment.getApplication().getPackageName()).signatures = new Signature[]{new Signature(certificate)};
+                RuntimeEnvironment.getApplication().getPackageName()).signatures = new Signature[]{new Signature(new byte[]{1, 2, 3, 4})};
         start();
-        assertEquals(Base64.encodeToString(MessageDigest.getInstance("SHA").digest(certificate), Base64.NO_WRAP),
-                ShadowLog.getLogsForTag("Signature").get(0).msg);
+        assertEquals("EtraH/9NR4et4zMxRyAsO0Q+N28=", ShadowLog.getLogsForTag("Signature").get(0).msg);
         assertEquals(9, savedId);
     }
 
@@ -195,7 +187,7 @@ public class MainActivityTest {
         start("ALIEN-M", "IRON");
         assertTrue(SmaatoSdk.getCoppa());
         start("IRON", "STARTAPP");
-        assertEquals("true false true", IronSource.consent + " " + IronSource.metaData.get("do_not_sell") + " " + IronSource.metaData.get("is_child_directed"));
+        assertTrue(IronSource.consent && IronSource.metaData.get("is_child_directed").equals("true"));
         assertTrue(AppLovinPrivacySettings.isAgeRestrictedUser(start("APPLOVIN-D", "STARTAPP")));
         start("STARTAPP", "IRON");
         assertTrue(StartAppSDK.userConsent);

@@ -1,4 +1,4 @@
-// Stand-in for PiracyChecker's utilities: the app's signing signatures, each the Base64 of its SHA digest.
+// Stand-in for PiracyChecker's utilities: each signing signature as the Base64 of its SHA digest.
 package com.github.javiersantos.piracychecker.utils;
 
 import android.content.Context;
