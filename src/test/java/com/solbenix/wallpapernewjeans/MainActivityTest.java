@@ -38,6 +38,7 @@ public class MainActivityTest {
     @Before
     public void resetConfig() {
         menuCategory = "1";
+        adMode = "1";
         secondaryAppKey = "primary-key";
         secondaryUnitId = "backup-unit";
         rewardedAppKey = "primary-rewarded";
@@ -121,7 +122,6 @@ public class MainActivityTest {
         start();
         assertTrue(MainActivity.imageDirectory.isDirectory());
         assertEquals("alien-start", AdHelper.interstitialUnitId);
-        adMode = "1";
     }
 
     @Test
