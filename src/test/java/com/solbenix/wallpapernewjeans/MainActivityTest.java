@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.view.*;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.google.android.gms.ads.AdView;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
@@ -73,6 +75,7 @@ public class MainActivityTest {
     @Test
     public void startsWithTheToolbarTheCategoryMenuAndTheHomeScreen() {
         MainActivity activity = start();
+        assertEquals(Lifecycle.State.RESUMED, activity.getLifecycle().getCurrentState());
         assertEquals("Wallpapers", activity.getSupportActionBar().getTitle());
         assertEquals("*Home Latest Popular Random Favourites Share Rate Privacy", texts(activity.findViewById(R.id.list)));
         assertEquals("Home", texts(activity.findViewById(R.id.container)));
