@@ -189,16 +189,16 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuI
                     }
                     break;
                 case ActivityResult.RESULT_IN_APP_UPDATE_FAILED:
-                    if (ActivityResult.RESULT_IN_APP_UPDATE_FAILED != resultCode) {
+                    if (ActivityResult.RESULT_IN_APP_UPDATE_FAILED == resultCode) {
                         Toast.makeText(MainActivity.this, "RESULT_IN_APP_UPDATE_FAILED" + resultCode, Toast.LENGTH_LONG).show();
                         Log.d("RESULT_IN_APP_FAILED:", resultCode + "");
                     }
                     break;
             }
-            // This assumes that data is non-null on RESULT_OK. Only the read and write grant bits
-            // are kept because takePersistableUriPermission accepts only those flags, and the
-            // grant then survives app restarts.
-            if (resultCode == RESULT_OK) {
+            // A result without a uri takes no grant. Only the read and write grant bits are kept
+            // because takePersistableUriPermission accepts only those flags, and the grant then
+            // survives app restarts.
+            if (resultCode == RESULT_OK && data != null && data.getData() != null) {
                 final Uri uri = data.getData();
                 final int flags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION |
                         Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -206,6 +206,12 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuI
                 getContentResolver().takePersistableUriPermission(uri, flags);
             }
         }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        appUpdateManager.unregisterListener(installStateListener);
     }
 
     public ReviewInfo reviewInfo;
@@ -584,7 +590,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuI
         // delivered when the request is interrupted, counts as a denial.
         if (requestCode == 114) {
             if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
-                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
                     String myDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/";
                     imageDirectory = new File(myDir);
                 } else {
@@ -594,12 +600,11 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuI
                 if (!imageDirectory.exists()) {
                     imageDirectory.mkdirs();
                 }
-            } else {
-                // On denial with adMode "2", the interstitial is still loaded, as onCreate does
-                // when the permission was already granted.
-                if (AppConfig.adMode.equals("2")) {
-                    AdHelper.loadInterstitial(this, AppConfig.interstitialUnitId);
-                }
+            }
+            // With adMode "2", the interstitial is loaded on grant and on denial, as onCreate does
+            // when the permission was already granted.
+            if (AppConfig.adMode.equals("2")) {
+                AdHelper.loadInterstitial(this, AppConfig.interstitialUnitId);
             }
         }
     }

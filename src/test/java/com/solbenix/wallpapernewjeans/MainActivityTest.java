@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.Signature;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.view.*;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 
@@ -117,7 +119,9 @@ public class MainActivityTest {
         AdHelper.interstitialUnitId = null;
         activity.onRequestPermissionsResult(114, permissions, new int[0]);
         assertEquals("alien-int", AdHelper.interstitialUnitId);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 31);
         activity.onRequestPermissionsResult(114, permissions, new int[]{0});
+        assertEquals("Pictures", MainActivity.imageDirectory.getName());
         assertTrue(MainActivity.imageDirectory.isDirectory());
         MainActivity.imageDirectory = null;
         interstitialUnitId = "alien-start";
@@ -144,6 +148,7 @@ public class MainActivityTest {
     @Test
     public void updateResultKeepsTheReadAndWriteGrant() {
         MainActivity activity = start();
+        activity.onActivityResult(17326, Activity.RESULT_OK, null);
         activity.onActivityResult(17326, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://a/b")).addFlags(
                 Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK));
         assertTrue(activity.getContentResolver().getPersistedUriPermissions().get(0).isWritePermission());
