@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
 import android.view.View;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -178,19 +177,19 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuI
             switch (resultCode) {
                 case Activity.RESULT_OK:
                     if (Activity.RESULT_OK != resultCode) {
-                        Toast.makeText(MainActivity.this, "RESULT_OK" + resultCode, Toast.LENGTH_LONG).show();
+                        Toast.makeText(this, "RESULT_OK" + resultCode, Toast.LENGTH_LONG).show();
                         Log.d("RESULT_OK  :", resultCode + "");
                     }
                     break;
                 case Activity.RESULT_CANCELED:
                     if (Activity.RESULT_CANCELED != resultCode) {
-                        Toast.makeText(MainActivity.this, "RESULT_CANCELED" + resultCode, Toast.LENGTH_LONG).show();
+                        Toast.makeText(this, "RESULT_CANCELED" + resultCode, Toast.LENGTH_LONG).show();
                         Log.d("RESULT_CANCELED  :", resultCode + "");
                     }
                     break;
                 case ActivityResult.RESULT_IN_APP_UPDATE_FAILED:
                     if (ActivityResult.RESULT_IN_APP_UPDATE_FAILED == resultCode) {
-                        Toast.makeText(MainActivity.this, "RESULT_IN_APP_UPDATE_FAILED" + resultCode, Toast.LENGTH_LONG).show();
+                        Toast.makeText(this, "RESULT_IN_APP_UPDATE_FAILED" + resultCode, Toast.LENGTH_LONG).show();
                         Log.d("RESULT_IN_APP_FAILED:", resultCode + "");
                     }
                     break;
@@ -234,10 +233,10 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuI
             // root of external storage. The result of mkdirs is ignored, so the directory can
             // still be missing after this.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
-                final String userSegmentAccessor = android.os.Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/";
+                final String userSegmentAccessor = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/";
                 imageDirectory = new File(userSegmentAccessor);
             } else {
-                final String objectReference = android.os.Environment.getExternalStorageDirectory() + "/";
+                final String objectReference = Environment.getExternalStorageDirectory() + "/";
                 imageDirectory = new File(objectReference);
             }
             if (!imageDirectory.exists()) {
@@ -251,7 +250,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuI
             Log.e("Signature",sig);
         }
 
-        final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         final SharedPreferences sharedPreferences = getSharedPreferences("Settings", MODE_PRIVATE);
         // The stored "id" replaces AppConfig.savedId only when the preference exists. Otherwise
@@ -365,7 +364,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuI
         // The listener is attached before selectItem(0), so any callback that the initial
         // selection makes reaches this activity.
         screenAdapter.menuItemListener = this;
-        final RecyclerView recyclerView = (RecyclerView) findViewById(R.id.list);
+        final RecyclerView recyclerView = findViewById(R.id.list);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(screenAdapter);
@@ -421,7 +420,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuI
                 break;
         }
         AdsHelper.initialize(this);
-        AdsHelper.showBanner(this, (RelativeLayout) findViewById(R.id.layAds));
+        AdsHelper.showBanner(this, findViewById(R.id.layAds));
 
         // The interstitial loader is picked by the primary network, and the secondary network
         // settings are passed on as its backup. The "-NB" variants share a loader with their plain
