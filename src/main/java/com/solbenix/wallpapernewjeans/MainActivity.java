@@ -20,8 +20,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -163,10 +161,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuI
      * and throws IllegalStateException if it is called after the activity state has been saved.
      */
     public final void replaceFragment(Fragment screenView) {
-        final FragmentManager supportFragmentManager = getSupportFragmentManager();
-        final FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.replace(R.id.container, screenView, null);
-        transaction.commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, screenView, null).commit();
     }
 
 
@@ -233,11 +228,9 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuI
             // root of external storage. The result of mkdirs is ignored, so the directory can
             // still be missing after this.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
-                final String userSegmentAccessor = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/";
-                imageDirectory = new File(userSegmentAccessor);
+                imageDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/");
             } else {
-                final String objectReference = Environment.getExternalStorageDirectory() + "/";
-                imageDirectory = new File(objectReference);
+                imageDirectory = new File(Environment.getExternalStorageDirectory() + "/");
             }
             if (!imageDirectory.exists()) {
                 imageDirectory.mkdirs();
@@ -385,8 +378,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuI
 
         // finish() does not stop this method. When the redirect is "1", the consent and ad setup
         // below still run after the browser intent has been started.
-        final String redirectEnabled = AppConfig.redirectEnabled;
-        if (redirectEnabled.equals("1")){
+        if (AppConfig.redirectEnabled.equals("1")){
             final Uri uri = Uri.parse(AppConfig.redirectUrl);
             final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(intent);
@@ -397,8 +389,7 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuI
         // Every branch marks the user as child-directed or age-restricted. Networks not listed
         // here get no flag. For ADMOB the consent update is asynchronous and the loads below do
         // not wait for it.
-        final String str = AppConfig.primaryAdNetwork;
-        switch (str) {
+        switch (AppConfig.primaryAdNetwork) {
             case "ALIEN-M":
                 SmaatoSdk.setCoppa(true);
                 break;
@@ -590,11 +581,9 @@ public class MainActivity extends AppCompatActivity implements MenuAdapter.MenuI
         if (requestCode == 114) {
             if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
-                    String myDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/";
-                    imageDirectory = new File(myDir);
+                    imageDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/");
                 } else {
-                    String myDir = Environment.getExternalStorageDirectory() + "/";
-                    imageDirectory = new File(myDir);
+                    imageDirectory = new File(Environment.getExternalStorageDirectory() + "/");
                 }
                 if (!imageDirectory.exists()) {
                     imageDirectory.mkdirs();
